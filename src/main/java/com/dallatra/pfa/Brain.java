@@ -1,0 +1,8 @@
+package com.dallatra.pfa;
+
+class Brain
+{
+	public Brain(int depth, int maxExtension, boolean random, int maxNProcs)
+	{
+	}
+}

@@ -1,0 +1,5 @@
+package com.dallatra.pfa;
+
+record ChessObject(ChessObjectType type, int x, int y, PlayerColor color, int nMoves)
+{
+}

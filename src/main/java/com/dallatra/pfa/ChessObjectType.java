@@ -1,0 +1,6 @@
+package com.dallatra.pfa;
+
+enum ChessObjectType
+{
+	KING, PAWN
+}

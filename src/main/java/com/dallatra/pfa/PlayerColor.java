@@ -1,0 +1,6 @@
+package com.dallatra.pfa;
+
+enum PlayerColor
+{
+	WHITE, BLACK
+}
