@@ -56,7 +56,7 @@ class IO_Test2 extends IO
 		// moves.
 		this.scene.validateMoves(this.color);
 		for(Move currentMove : this.scene.getMoveList(this.color))
-			System.out.println("" + currentMove);
+			System.out.println(currentMove);
 		System.out.println("---");
 
 		if (this.scene.isCheckMate(PlayerColor.WHITE))
@@ -84,7 +84,7 @@ class IO_Test2 extends IO
 		this.scene.validateMoves(this.color);
 		Statics.displayBoard(this.scene.getBoard());
 		for(Move currentMove : this.scene.getMoveList(this.color))
-			System.out.println("" + currentMove);
+			System.out.println(currentMove);
 		System.out.println("---");
 
 		if (this.scene.isCheckMate(PlayerColor.WHITE))
